@@ -3,6 +3,8 @@ package co.in.valdero.c360;
 import android.app.Application;
 import android.util.Log;
 
+import co.in.valdero.c360.common.RetrofitClient;
+
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -12,6 +14,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        RetrofitClient.setBaseUrl(getString(R.string.api_url));
 
         // Initialize Firebase
         FirebaseApp.initializeApp(this);
