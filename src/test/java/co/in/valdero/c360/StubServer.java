@@ -18,7 +18,7 @@ public class StubServer extends ExternalResource {
     private StubApiServer server;
 
     @Override
-    protected void before() {
+    public void before() {
         server = StubApiServer.start(8089);
     }
 
