@@ -6,7 +6,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import co.in.valdero.c360.R;
+import co.in.valdero.c360.fragment.CategoryFragment;
+import co.in.valdero.c360.fragment.DealsFragment;
 import co.in.valdero.c360.fragment.ExploreFragment;
+import co.in.valdero.c360.fragment.ShopFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -25,6 +28,15 @@ public class MainActivity extends AppCompatActivity {
         bottomNav.setOnItemSelectedListener(item -> {
             Fragment fragment;
             switch (item.getItemId()) {
+                case R.id.category:
+                    fragment = new CategoryFragment();
+                    break;
+                case R.id.deals:
+                    fragment = new DealsFragment();
+                    break;
+                case R.id.shop:
+                    fragment = new ShopFragment();
+                    break;
                 default:
                     fragment = new ExploreFragment();
                     break;

@@ -1,0 +1,94 @@
+package co.in.valdero.c360.fragment;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.in.valdero.c360.R;
+import co.in.valdero.c360.adapter.BusinessAdapter;
+import co.in.valdero.c360.common.RetrofitClient;
+import co.in.valdero.c360.response.BusinessResponse;
+import co.in.valdero.c360.service.ApiService;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists the businesses of the category whose id comes in the "cid" argument, with a search box.
+ */
+public class BusinessListFragment extends Fragment {
+    private RecyclerView recyclerView;
+    private BusinessAdapter businessAdapter;
+    private ProgressDialog progressDialog;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_business_list, container, false);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        EditText searchBar = view.findViewById(R.id.searchBar);
+        searchBar.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (businessAdapter != null) {
+                    businessAdapter.filter(s.toString());
+                    view.findViewById(R.id.emptyMessageTextView).setVisibility(businessAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {}
+        });
+        getBusiness();
+        return view;
+    }
+
+    private void getBusiness() {
+        progressDialog = new ProgressDialog(getContext());
+        progressDialog.setMessage("Loading... Please Wait");
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        RetrofitClient.getClient().create(ApiService.class).getBusiness(requireArguments().getString("cid"))
+                .enqueue(new Callback<BusinessResponse>() {
+                    @Override
+                    public void onResponse(Call<BusinessResponse> call, Response<BusinessResponse> response) {
+                        progressDialog.dismiss();
+                        if (response.isSuccessful() && response.body() != null && response.body().getStatus() == 200) {
+                            businessAdapter = new BusinessAdapter(getContext(), response.body().getData(), getParentFragmentManager());
+                            recyclerView.setAdapter(businessAdapter);
+                        } else {
+                            Log.e("API_ERROR", "Businesses not loaded: " + response.message());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<BusinessResponse> call, Throwable t) {
+                        progressDialog.dismiss();
+                        if (getView() != null) {
+                            Snackbar.make(getView(), "Failed to load data.", Snackbar.LENGTH_INDEFINITE)
+                                    .setAnchorView(requireActivity().findViewById(R.id.bottom_nav))
+                                    .setAction("Retry", v -> getBusiness())
+                                    .setActionTextColor(getResources().getColor(R.color.md_blue))
+                                    .show();
+                        }
+                        Log.e("API_ERROR", "Error fetching businesses: " + t.getMessage());
+                    }
+                });
+    }
+}

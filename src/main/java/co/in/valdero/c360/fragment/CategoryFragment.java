@@ -1,0 +1,103 @@
+package co.in.valdero.c360.fragment;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+
+import co.in.valdero.c360.R;
+import co.in.valdero.c360.adapter.CategoryAdapter;
+import co.in.valdero.c360.common.RetrofitClient;
+import co.in.valdero.c360.model.MasterCodeDropDown;
+import co.in.valdero.c360.response.FetchMasterCodeResponse;
+import co.in.valdero.c360.service.ApiService;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Category grid with a search box; tapping a category lists its businesses.
+ */
+public class CategoryFragment extends Fragment {
+    private GridView gridView;
+    private CategoryAdapter categoryAdapter;
+    private ProgressDialog progressDialog;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_category, container, false);
+        gridView = view.findViewById(R.id.categoryGridView);
+        gridView.setOnItemClickListener((parent, item, position, id) -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("cid", String.valueOf(((MasterCodeDropDown) categoryAdapter.getItem(position)).getId()));
+            BusinessListFragment fragment = new BusinessListFragment();
+            fragment.setArguments(bundle);
+            getParentFragmentManager().beginTransaction()
+                    .replace(R.id.nav_host_fragment, fragment)
+                    .addToBackStack(null)
+                    .commit();
+        });
+        EditText searchBar = view.findViewById(R.id.searchBar);
+        searchBar.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (categoryAdapter != null) {
+                    categoryAdapter.filter(s.toString());
+                    view.findViewById(R.id.emptyMessageTextView).setVisibility(categoryAdapter.getCount() == 0 ? View.VISIBLE : View.GONE);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {}
+        });
+        getCategories();
+        return view;
+    }
+
+    private void getCategories() {
+        progressDialog = new ProgressDialog(getContext());
+        progressDialog.setMessage("Loading... Please Wait");
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        RetrofitClient.getClient().create(ApiService.class).getParentIdValues("CATEGORY")
+                .enqueue(new Callback<FetchMasterCodeResponse>() {
+                    @Override
+                    public void onResponse(Call<FetchMasterCodeResponse> call, Response<FetchMasterCodeResponse> response) {
+                        progressDialog.dismiss();
+                        if (response.isSuccessful() && response.body() != null && response.body().getStatus() == 200) {
+                            categoryAdapter = new CategoryAdapter(getContext(), response.body().getData());
+                            gridView.setAdapter(categoryAdapter);
+                        } else {
+                            Log.e("API_ERROR", "Categories not loaded: " + response.message());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<FetchMasterCodeResponse> call, Throwable t) {
+                        progressDialog.dismiss();
+                        if (getView() != null) {
+                            Snackbar.make(getView(), "Failed to load data.", Snackbar.LENGTH_INDEFINITE)
+                                    .setAnchorView(requireActivity().findViewById(R.id.bottom_nav))
+                                    .setAction("Retry", v -> getCategories())
+                                    .setActionTextColor(getResources().getColor(R.color.md_blue))
+                                    .show();
+                        }
+                        Log.e("API_ERROR", "Error fetching categories: " + t.getMessage());
+                    }
+                });
+    }
+}

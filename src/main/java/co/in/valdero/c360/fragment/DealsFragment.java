@@ -1,0 +1,94 @@
+package co.in.valdero.c360.fragment;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.in.valdero.c360.R;
+import co.in.valdero.c360.adapter.OffersAdapter;
+import co.in.valdero.c360.common.RetrofitClient;
+import co.in.valdero.c360.response.OfferListResponse;
+import co.in.valdero.c360.service.ApiService;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists the live offers ("N": not expired), with a search box.
+ */
+public class DealsFragment extends Fragment {
+    private RecyclerView recyclerView;
+    private OffersAdapter offersAdapter;
+    private ProgressDialog progressDialog;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_deals, container, false);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        EditText searchBar = view.findViewById(R.id.searchBar);
+        searchBar.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (offersAdapter != null) {
+                    offersAdapter.filter(s.toString());
+                    view.findViewById(R.id.emptyMessageTextView).setVisibility(offersAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {}
+        });
+        getCoupons();
+        return view;
+    }
+
+    private void getCoupons() {
+        progressDialog = new ProgressDialog(getContext());
+        progressDialog.setMessage("Loading... Please Wait");
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        RetrofitClient.getClient().create(ApiService.class).getCoupons("N")
+                .enqueue(new Callback<OfferListResponse>() {
+                    @Override
+                    public void onResponse(Call<OfferListResponse> call, Response<OfferListResponse> response) {
+                        progressDialog.dismiss();
+                        if (response.isSuccessful() && response.body() != null && response.body().getStatus() == 200) {
+                            offersAdapter = new OffersAdapter(getContext(), response.body().getData(), getParentFragmentManager());
+                            recyclerView.setAdapter(offersAdapter);
+                        } else {
+                            Log.e("API_ERROR", "Offers not loaded: " + response.message());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<OfferListResponse> call, Throwable t) {
+                        progressDialog.dismiss();
+                        if (getView() != null) {
+                            Snackbar.make(getView(), "Failed to load data.", Snackbar.LENGTH_INDEFINITE)
+                                    .setAnchorView(requireActivity().findViewById(R.id.bottom_nav))
+                                    .setAction("Retry", v -> getCoupons())
+                                    .setActionTextColor(getResources().getColor(R.color.md_blue))
+                                    .show();
+                        }
+                        Log.e("API_ERROR", "Error fetching offers: " + t.getMessage());
+                    }
+                });
+    }
+}

@@ -1,0 +1,94 @@
+package co.in.valdero.c360.fragment;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.in.valdero.c360.R;
+import co.in.valdero.c360.adapter.ProductAdapter;
+import co.in.valdero.c360.common.RetrofitClient;
+import co.in.valdero.c360.response.ProductListResponse;
+import co.in.valdero.c360.service.ApiService;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists the products, with a search box.
+ */
+public class ShopFragment extends Fragment {
+    private RecyclerView recyclerView;
+    private ProductAdapter productAdapter;
+    private ProgressDialog progressDialog;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_shop, container, false);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        EditText searchBar = view.findViewById(R.id.searchBar);
+        searchBar.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (productAdapter != null) {
+                    productAdapter.filter(s.toString());
+                    view.findViewById(R.id.emptyMessageTextView).setVisibility(productAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {}
+        });
+        getProducts();
+        return view;
+    }
+
+    private void getProducts() {
+        progressDialog = new ProgressDialog(getContext());
+        progressDialog.setMessage("Loading... Please Wait");
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        RetrofitClient.getClient().create(ApiService.class).getProducts()
+                .enqueue(new Callback<ProductListResponse>() {
+                    @Override
+                    public void onResponse(Call<ProductListResponse> call, Response<ProductListResponse> response) {
+                        progressDialog.dismiss();
+                        if (response.isSuccessful() && response.body() != null && response.body().getStatus() == 200) {
+                            productAdapter = new ProductAdapter(getContext(), response.body().getData(), getParentFragmentManager());
+                            recyclerView.setAdapter(productAdapter);
+                        } else {
+                            Log.e("API_ERROR", "Products not loaded: " + response.message());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ProductListResponse> call, Throwable t) {
+                        progressDialog.dismiss();
+                        if (getView() != null) {
+                            Snackbar.make(getView(), "Failed to load data.", Snackbar.LENGTH_INDEFINITE)
+                                    .setAnchorView(requireActivity().findViewById(R.id.bottom_nav))
+                                    .setAction("Retry", v -> getProducts())
+                                    .setActionTextColor(getResources().getColor(R.color.md_blue))
+                                    .show();
+                        }
+                        Log.e("API_ERROR", "Error fetching products: " + t.getMessage());
+                    }
+                });
+    }
+}
