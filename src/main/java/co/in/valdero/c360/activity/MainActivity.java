@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import co.in.valdero.c360.R;
 import co.in.valdero.c360.fragment.ExploreFragment;
+import co.in.valdero.c360.fragment.MoreFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -25,6 +26,9 @@ public class MainActivity extends AppCompatActivity {
         bottomNav.setOnItemSelectedListener(item -> {
             Fragment fragment;
             switch (item.getItemId()) {
+                case R.id.more:
+                    fragment = new MoreFragment();
+                    break;
                 default:
                     fragment = new ExploreFragment();
                     break;

@@ -1,0 +1,75 @@
+package co.in.valdero.c360.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import co.in.valdero.c360.PrefsHelper;
+import co.in.valdero.c360.R;
+import co.in.valdero.c360.StubServer;
+import co.in.valdero.c360.activity.MainActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoreTest {
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        PrefsHelper.getPrefs(RuntimeEnvironment.getApplication()).edit().putInt("user_id", 1).commit();
+    }
+
+    @Test
+    public void myListingsShowsTheUsersBusinessOffersAndProducts() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.more);
+        StubServer.await(() -> main.findViewById(R.id.menuListView) != null
+                && ((ListView) main.findViewById(R.id.menuListView)).getChildCount() == 2);
+        ListView menus = main.findViewById(R.id.menuListView);
+        assertEquals("My Listings", ((TextView) menus.getChildAt(1).findViewById(R.id.menuName)).getText().toString());
+        menus.performItemClick(menus.getChildAt(1), 1, 1);
+
+        StubServer.await(() -> main.findViewById(R.id.tabLayout) != null);
+        TabFragment tabs = (TabFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        TabLayout tabLayout = main.findViewById(R.id.tabLayout);
+        assertEquals("Products", tabLayout.getTabAt(2).getText().toString());
+        String[][] rows = {{"Bright Minds Tuition", "Pending for approval"},
+                {"First month free", "Approved! Offer is in live."}, {"Maths Workbook", "Pending for approval"}};
+        int[] names = {R.id.businessName, R.id.offerTitle, R.id.productName};
+        for (int i = 0; i < 3; i++) {
+            ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(i, false);
+            String tag = "f" + i;
+            StubServer.await(() -> tabs.getChildFragmentManager().findFragmentByTag(tag) != null
+                    && ((RecyclerView) tabs.getChildFragmentManager().findFragmentByTag(tag).requireView()
+                    .findViewById(R.id.recyclerView)).getChildCount() == 1);
+            View page = tabs.getChildFragmentManager().findFragmentByTag(tag).requireView();
+            View row = ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0);
+            assertEquals(rows[i][0], ((TextView) row.findViewById(names[i])).getText().toString());
+            assertEquals(rows[i][1], ((TextView) row.findViewById(R.id.msg)).getText().toString());
+
+            ((EditText) page.findViewById(R.id.searchBar)).setText("no such thing");
+            assertEquals(View.VISIBLE, page.findViewById(R.id.emptyMessageTextView).getVisibility());
+            ((EditText) page.findViewById(R.id.searchBar)).setText(rows[i][0].substring(0, 5));
+            assertEquals(View.GONE, page.findViewById(R.id.emptyMessageTextView).getVisibility());
+        }
+    }
+}
