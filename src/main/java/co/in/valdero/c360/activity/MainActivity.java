@@ -9,6 +9,7 @@ import co.in.valdero.c360.R;
 import co.in.valdero.c360.fragment.CategoryFragment;
 import co.in.valdero.c360.fragment.DealsFragment;
 import co.in.valdero.c360.fragment.ExploreFragment;
+import co.in.valdero.c360.fragment.MoreFragment;
 import co.in.valdero.c360.fragment.ShopFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -36,6 +37,9 @@ public class MainActivity extends AppCompatActivity {
                     break;
                 case R.id.shop:
                     fragment = new ShopFragment();
+                    break;
+                case R.id.more:
+                    fragment = new MoreFragment();
                     break;
                 default:
                     fragment = new ExploreFragment();
