@@ -87,7 +87,7 @@ public class UserOffersListViewFragment extends Fragment {
         searchBar = view.findViewById(R.id.searchBar);
 
         // Initialize the coupon adapter with the coupon list
-        offersAdapter = new UserOfferAdapter(getContext(), couponList, getParentFragmentManager());
+        offersAdapter = new UserOfferAdapter(getContext(), couponList, requireActivity().getSupportFragmentManager());
 
         // Set StaggeredGridLayoutManager for RecyclerView
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
@@ -181,7 +181,7 @@ public class UserOffersListViewFragment extends Fragment {
 
                         // A fresh adapter is swapped in so the list view and search work on the
                         // new data; the query typed before the reload is not applied to it again.
-                        offersAdapter = new UserOfferAdapter(getContext(), couponList, getParentFragmentManager());
+                        offersAdapter = new UserOfferAdapter(getContext(), couponList, requireActivity().getSupportFragmentManager());
                         recyclerView.setAdapter(offersAdapter);
                         offersAdapter.notifyDataSetChanged();
                     } else {

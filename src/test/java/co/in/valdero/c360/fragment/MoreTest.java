@@ -1,6 +1,7 @@
 package co.in.valdero.c360.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -71,5 +72,11 @@ public class MoreTest {
             ((EditText) page.findViewById(R.id.searchBar)).setText(rows[i][0].substring(0, 5));
             assertEquals(View.GONE, page.findViewById(R.id.emptyMessageTextView).getVisibility());
         }
+        // An offer's Get now opens its detail in place of the tabs.
+        ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        View offers = tabs.getChildFragmentManager().findFragmentByTag("f1").requireView();
+        ((RecyclerView) offers.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.get_now).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof DetailedOffersListFragment);
     }
 }
