@@ -2,6 +2,7 @@ package co.in.valdero.c360.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import co.in.valdero.c360.PrefsHelper;
 import co.in.valdero.c360.R;
 import co.in.valdero.c360.StubServer;
+import co.in.valdero.c360.activity.BusinessActivity;
 import co.in.valdero.c360.activity.MainActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -47,6 +49,8 @@ public class MoreTest {
                 && ((ListView) main.findViewById(R.id.menuListView)).getChildCount() == 2);
         ListView menus = main.findViewById(R.id.menuListView);
         assertEquals("My Listings", ((TextView) menus.getChildAt(1).findViewById(R.id.menuName)).getText().toString());
+        menus.performItemClick(menus.getChildAt(0), 0, 0);
+        assertEquals(BusinessActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         menus.performItemClick(menus.getChildAt(1), 1, 1);
 
         StubServer.await(() -> main.findViewById(R.id.tabLayout) != null);
