@@ -2,13 +2,10 @@ package co.in.valdero.c360.fragment;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,8 +16,6 @@ import co.in.valdero.c360.adapter.BusinessAdapter;
 import co.in.valdero.c360.common.RetrofitClient;
 import co.in.valdero.c360.response.BusinessResponse;
 import co.in.valdero.c360.service.ApiService;
-
-import com.google.android.material.snackbar.Snackbar;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -39,21 +34,12 @@ public class BusinessListFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_business_list, container, false);
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        EditText searchBar = view.findViewById(R.id.searchBar);
-        searchBar.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (businessAdapter != null) {
-                    businessAdapter.filter(s.toString());
-                    view.findViewById(R.id.emptyMessageTextView).setVisibility(businessAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-                }
+        ListScreen.filterOnSearch(view, text -> {
+            if (businessAdapter == null) {
+                return -1;
             }
-
-            @Override
-            public void afterTextChanged(Editable s) {}
+            businessAdapter.filter(text);
+            return businessAdapter.getItemCount();
         });
         getBusiness();
         return view;
@@ -80,13 +66,7 @@ public class BusinessListFragment extends Fragment {
                     @Override
                     public void onFailure(Call<BusinessResponse> call, Throwable t) {
                         progressDialog.dismiss();
-                        if (getView() != null) {
-                            Snackbar.make(getView(), "Failed to load data.", Snackbar.LENGTH_INDEFINITE)
-                                    .setAnchorView(requireActivity().findViewById(R.id.bottom_nav))
-                                    .setAction("Retry", v -> getBusiness())
-                                    .setActionTextColor(getResources().getColor(R.color.md_blue))
-                                    .show();
-                        }
+                        ListScreen.showRetry(BusinessListFragment.this, () -> getBusiness());
                         Log.e("API_ERROR", "Error fetching businesses: " + t.getMessage());
                     }
                 });

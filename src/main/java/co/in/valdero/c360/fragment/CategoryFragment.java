@@ -2,13 +2,10 @@ package co.in.valdero.c360.fragment;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
@@ -19,8 +16,6 @@ import co.in.valdero.c360.common.RetrofitClient;
 import co.in.valdero.c360.model.MasterCodeDropDown;
 import co.in.valdero.c360.response.FetchMasterCodeResponse;
 import co.in.valdero.c360.service.ApiService;
-
-import com.google.android.material.snackbar.Snackbar;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -48,21 +43,12 @@ public class CategoryFragment extends Fragment {
                     .addToBackStack(null)
                     .commit();
         });
-        EditText searchBar = view.findViewById(R.id.searchBar);
-        searchBar.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (categoryAdapter != null) {
-                    categoryAdapter.filter(s.toString());
-                    view.findViewById(R.id.emptyMessageTextView).setVisibility(categoryAdapter.getCount() == 0 ? View.VISIBLE : View.GONE);
-                }
+        ListScreen.filterOnSearch(view, text -> {
+            if (categoryAdapter == null) {
+                return -1;
             }
-
-            @Override
-            public void afterTextChanged(Editable s) {}
+            categoryAdapter.filter(text);
+            return categoryAdapter.getCount();
         });
         getCategories();
         return view;
@@ -89,13 +75,7 @@ public class CategoryFragment extends Fragment {
                     @Override
                     public void onFailure(Call<FetchMasterCodeResponse> call, Throwable t) {
                         progressDialog.dismiss();
-                        if (getView() != null) {
-                            Snackbar.make(getView(), "Failed to load data.", Snackbar.LENGTH_INDEFINITE)
-                                    .setAnchorView(requireActivity().findViewById(R.id.bottom_nav))
-                                    .setAction("Retry", v -> getCategories())
-                                    .setActionTextColor(getResources().getColor(R.color.md_blue))
-                                    .show();
-                        }
+                        ListScreen.showRetry(CategoryFragment.this, () -> getCategories());
                         Log.e("API_ERROR", "Error fetching categories: " + t.getMessage());
                     }
                 });

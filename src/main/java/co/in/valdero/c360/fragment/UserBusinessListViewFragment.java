@@ -1,13 +1,10 @@
 package co.in.valdero.c360.fragment;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -51,22 +48,12 @@ public class UserBusinessListViewFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((TextView) view.findViewById(R.id.lbl_offer)).setText("Business");
-        EditText searchBar = view.findViewById(R.id.searchBar);
-        searchBar.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (businessAdapter != null) {
-                    businessAdapter.filter(s.toString());
-                    view.findViewById(R.id.emptyMessageTextView)
-                            .setVisibility(businessAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-                }
+        ListScreen.filterOnSearch(view, text -> {
+            if (businessAdapter == null) {
+                return -1;
             }
-
-            @Override
-            public void afterTextChanged(Editable s) {}
+            businessAdapter.filter(text);
+            return businessAdapter.getItemCount();
         });
         return view;
     }
