@@ -159,4 +159,14 @@ public class BrowseTest {
         assertEquals("Available", status.getText().toString());
         assertEquals(activity.getColor(R.color.md_green), status.getCurrentTextColor());
     }
+
+    @Test
+    public void networkFailureOffersRetryThatLoadsTheList() {
+        server.stop();
+        tab(R.id.shop);
+        StubServer.await(() -> activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+        server.before();
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertEquals(3, list(shown(ShopFragment.class)).getAdapter().getItemCount());
+    }
 }

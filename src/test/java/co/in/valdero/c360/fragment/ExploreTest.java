@@ -16,7 +16,6 @@ import co.in.valdero.c360.activity.MainActivity;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.google.android.material.snackbar.Snackbar;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -98,33 +97,11 @@ public class ExploreTest {
     public void networkFailureOffersRetryThatSearchesAgain() {
         server.stop();
         ExploreResultFragment result = search("thali");
-        StubServer.await(() -> findSnackbar(result) != null);
-        Snackbar.SnackbarLayout bar = findSnackbar(result);
+        StubServer.await(() -> activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
         server.before();
-        bar.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         TextView count = result.requireView().findViewById(R.id.itemFound);
         StubServer.await(() -> count.getText().length() > 0);
         assertEquals("#3 results matched in your keywords", count.getText().toString());
-    }
-
-    private static Snackbar.SnackbarLayout findSnackbar(Fragment fragment) {
-        View root = fragment.requireView().getRootView();
-        return find(root);
-    }
-
-    private static Snackbar.SnackbarLayout find(View view) {
-        if (view instanceof Snackbar.SnackbarLayout) {
-            return (Snackbar.SnackbarLayout) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                Snackbar.SnackbarLayout found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
