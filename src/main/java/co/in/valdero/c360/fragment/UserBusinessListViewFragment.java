@@ -81,6 +81,7 @@ public class UserBusinessListViewFragment extends Fragment {
 
             @Override
             public void onFailure(Call<BusinessResponse> call, Throwable t) {
+                ListScreen.showRetry(UserBusinessListViewFragment.this, () -> getUserBusiness(userId));
                 Log.e("API_ERROR", "Error fetching businesses: " + t.getMessage());
             }
         });
