@@ -13,11 +13,11 @@ public class PrefsHelper {
     }
 
     public static String getGoldRate(Context context) {
-        return getPrefs(context).getString("isSkipped","");
+        return getPrefs(context).getString("goldRate","");
     }
 
     public static String getSilverRate(Context context) {
-        return getPrefs(context).getString("isRegistered","");
+        return getPrefs(context).getString("silverRate","");
     }
 
 

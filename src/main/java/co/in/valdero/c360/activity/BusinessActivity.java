@@ -283,6 +283,7 @@ public class BusinessActivity extends AppCompatActivity {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                Toast.makeText(getApplicationContext(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -341,6 +342,7 @@ public class BusinessActivity extends AppCompatActivity {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                Toast.makeText(getApplicationContext(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -405,7 +407,10 @@ public class BusinessActivity extends AppCompatActivity {
         // The size comes from the provider's metadata, not from reading the file.
         long fileSize = getFileSize(fileUri);
 
-        if (fileSize > MAX_FILE_SIZE) {
+        if (!isAllowedFileType(fileType)) {
+            Toast.makeText(this, "Only JPEG or PNG images are allowed", Toast.LENGTH_SHORT).show();
+            selectedImageUri = null; // Clear invalid image
+        } else if (fileSize > MAX_FILE_SIZE) {
             Toast.makeText(this, "File size exceeds 2MB limit", Toast.LENGTH_SHORT).show();
             selectedImageUri = null; // Clear invalid image
         } else {

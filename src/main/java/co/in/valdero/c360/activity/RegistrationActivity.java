@@ -180,15 +180,8 @@ public class RegistrationActivity extends AppCompatActivity {
             try {
                 // Get the signed-in account
                 Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
-                // MainActivity is started before the account is read or Firebase sign-in
-                // completes, so it opens even if either later step fails.
+                // MainActivity is started only once Firebase sign-in succeeds.
                 if (task.isSuccessful()) {
-                    Intent intent = new Intent(this, MainActivity.class)
-                            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
-
-                    // getResult throws ApiException when sign-in failed; the catch below turns
-                    // that into a toast and a log entry.
                     GoogleSignInAccount account = task.getResult(ApiException.class);
 
                     if (account != null) {
@@ -233,8 +226,12 @@ public class RegistrationActivity extends AppCompatActivity {
                                         displayToast("Already sign-in user");
                                         Log.d("ELSE", "no data");
                                     }
-                                    // The activity finishes after any successful Firebase sign-in,
-                                    // whether or not a current user was returned.
+                                    // The main screen opens and this activity finishes after any
+                                    // successful Firebase sign-in, whether or not a current user
+                                    // was returned.
+                                    Intent intent = new Intent(RegistrationActivity.this, MainActivity.class)
+                                            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    startActivity(intent);
                                     finish();
                                 } else {
                                     // Sign-in failure
@@ -245,6 +242,10 @@ public class RegistrationActivity extends AppCompatActivity {
                     } else {
                         displayToast("else case");
                     }
+                } else {
+                    // getResult throws the ApiException of a failed or cancelled sign-in; the
+                    // catch below turns that into a toast and a log entry.
+                    task.getResult(ApiException.class);
                 }
 
 

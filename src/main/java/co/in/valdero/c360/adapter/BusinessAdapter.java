@@ -184,8 +184,7 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Busine
     }
 
     /**
-     * For an empty number the bare Intent has no action, and starting it is expected to throw
-     * ActivityNotFoundException, which shows the same "not installed" toast.
+     * For an empty number a toast says so and nothing is started.
      */
     private void chat(String whatsappNo) {
 
@@ -195,6 +194,9 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Busine
             String url = "https://api.whatsapp.com/send?phone=" + whatsappNo +
                     "&text=" + Uri.encode("Hi, I found your business on City360");
             sendIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        } else {
+            Toast.makeText(context, "No WhatsApp number for this business.", Toast.LENGTH_SHORT).show();
+            return;
         }
         try {
             context.startActivity(sendIntent);

@@ -89,6 +89,8 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
         }
         holder.businessName.setText(getHighlightedText(product.getBusiness_name(), searchQuery));
 
+        holder.lottiePlaceholder.setVisibility(View.VISIBLE);
+        holder.productImage.setVisibility(View.INVISIBLE);
         String imageUrl = "https://cdn.example/prod/app/"+product.getProduct_image();
         // Only the callback hides the placeholder, whether the load succeeds or fails.
         Picasso.get().load(imageUrl).into(holder.productImage, new Callback() {

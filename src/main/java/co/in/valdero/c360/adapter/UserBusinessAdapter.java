@@ -85,6 +85,8 @@ public class UserBusinessAdapter extends RecyclerView.Adapter<UserBusinessAdapte
             holder.msg.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.dark_green));
         }else{
             holder.msg.setText("Pending for approval");
+            holder.msg.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            holder.msg.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.md_black));
         }
 
         // plan type
@@ -176,8 +178,8 @@ public class UserBusinessAdapter extends RecyclerView.Adapter<UserBusinessAdapte
     }
 
     /**
-     * Opens a WhatsApp chat with the number and a prefilled greeting. If the number is empty, the
-     * intent has no action and startActivity fails.
+     * Opens a WhatsApp chat with the number and a prefilled greeting. If the number is empty, a
+     * toast says so and nothing is started.
      */
     private void chat(String number) {
         String url = "";
@@ -187,6 +189,9 @@ public class UserBusinessAdapter extends RecyclerView.Adapter<UserBusinessAdapte
         if(!number.isEmpty()) {
             url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + Uri.encode(msg);
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        } else {
+            Toast.makeText(context, "No WhatsApp number for this business.", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         try {

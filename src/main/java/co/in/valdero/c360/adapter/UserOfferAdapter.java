@@ -89,6 +89,8 @@ public class UserOfferAdapter extends RecyclerView.Adapter<UserOfferAdapter.Coup
             holder.msg.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.dark_green));
         }else {
             holder.msg.setText("Pending for approval");
+            holder.msg.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            holder.msg.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.md_black));
         }
 
         Picasso.get()

@@ -75,12 +75,15 @@ public class UserProductAdapter extends RecyclerView.Adapter<UserProductAdapter.
         // A non-zero offer shows the price struck through next to the offer price. The offer must
         // parse as an integer, or this throws NumberFormatException.
         if(Integer.parseInt(product.getOffer().toString()) != 0){
-            // The strike-through flag is never cleared and the hidden views are never made visible
-            // again. A recycled row can therefore keep a previous product's offer styling.
+            // The strike flag is OR-ed in here and masked out in the else branch, and the offer
+            // views are shown again, because holders are recycled.
             holder.productPrice.setPaintFlags(holder.productPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.productOffer.setVisibility(View.VISIBLE);
+            holder.percentage.setVisibility(View.VISIBLE);
             holder.productOffer.setText("₹" + product.getOffer());
             holder.percentage.setText(AppUtils.getOfferPercentage(product.getPrice(), product.getOffer())+ " % OFF");
         }else{
+            holder.productPrice.setPaintFlags(holder.productPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             holder.productOffer.setVisibility(View.INVISIBLE);
             holder.percentage.setVisibility(View.INVISIBLE);
         }
@@ -88,16 +91,18 @@ public class UserProductAdapter extends RecyclerView.Adapter<UserProductAdapter.
 
         // approved or not
         if (product.getIs_verified().equalsIgnoreCase("Y")) {
-            // The pending branch does not reset the colour or icon set for approved rows, so
-            // reused rows can show stale styling.
             holder.msg.setText("Approved! Product is in live.");
             Drawable leftDrawable = ContextCompat.getDrawable(context, R.drawable.approved);
             holder.msg.setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, null, null);
             holder.msg.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.dark_green));
         } else{
                 holder.msg.setText("Pending for approval");
+                holder.msg.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                holder.msg.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.md_black));
         }
         // product image
+        holder.lottiePlaceholder.setVisibility(View.VISIBLE);
+        holder.productImage.setVisibility(View.INVISIBLE);
         Picasso.get()
                 .load("https://media.example/prod/app/" + product.getProduct_image())
                 .into(holder.productImage, new Callback() {

@@ -106,18 +106,18 @@ public class AppUtils {
     }
 
     /**
-     * Returns null for other schemes, a missing cursor, or no DATA column. The cursor is moved to
-     * its first row without checking whether any row exists.
+     * Returns null for other schemes, a missing or empty cursor, or no DATA column.
      */
     public static String getRealPathFromURI(Context context, Uri uri) {
         String result = null;
         if ("content".equals(uri.getScheme())) {
             Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                if (idx != -1) {
-                    result = cursor.getString(idx);
+                if (cursor.moveToFirst()) {
+                    int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                    if (idx != -1) {
+                        result = cursor.getString(idx);
+                    }
                 }
                 cursor.close();
             }

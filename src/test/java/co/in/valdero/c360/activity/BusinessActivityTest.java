@@ -48,9 +48,10 @@ public class BusinessActivityTest {
     public static class Gallery extends ContentProvider {
         static long size;
         static File file;
+        static String type;
 
         @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public String getType(Uri uri) { return type; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
             MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.SIZE, MediaStore.Images.ImageColumns.DATA});
             cursor.addRow(new Object[]{size, file.getPath()});
@@ -68,6 +69,7 @@ public class BusinessActivityTest {
         Gallery.file = File.createTempFile("shop", ".jpg");
         Files.write(Gallery.file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         Gallery.size = Gallery.file.length();
+        Gallery.type = "image/jpeg";
         PrefsHelper.getPrefs(RuntimeEnvironment.getApplication()).edit().putInt("user_id", 1).commit();
     }
 
@@ -122,11 +124,15 @@ public class BusinessActivityTest {
     }
 
     @Test
-    public void refusesAnImageOver2MbAndAnEmptyField() throws Exception {
+    public void refusesAnImageOver2MbOrNotJpegOrPngAndAnEmptyField() throws Exception {
         BusinessActivity activity = Robolectric.buildActivity(BusinessActivity.class).setup().get();
         Gallery.size = 2 * 1024 * 1024 + 1;
         pickImage(activity);
         assertEquals("File size exceeds 2MB limit", ShadowToast.getTextOfLatestToast());
+        Gallery.size = 1024;
+        Gallery.type = "image/gif";
+        pickImage(activity);
+        assertEquals("Only JPEG or PNG images are allowed", ShadowToast.getTextOfLatestToast());
 
         fill(activity, "");
         activity.findViewById(R.id.btn_submit).performClick();

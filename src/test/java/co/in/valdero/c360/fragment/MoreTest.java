@@ -1,14 +1,20 @@
 package co.in.valdero.c360.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Paint;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -17,9 +23,16 @@ import co.in.valdero.c360.R;
 import co.in.valdero.c360.StubServer;
 import co.in.valdero.c360.activity.BusinessActivity;
 import co.in.valdero.c360.activity.MainActivity;
+import co.in.valdero.c360.adapter.UserBusinessAdapter;
+import co.in.valdero.c360.adapter.UserOfferAdapter;
+import co.in.valdero.c360.adapter.UserProductAdapter;
+import co.in.valdero.c360.model.Business;
+import co.in.valdero.c360.model.Offer;
+import co.in.valdero.c360.model.Product;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -29,6 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
@@ -82,5 +99,50 @@ public class MoreTest {
         ((RecyclerView) offers.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.get_now).performClick();
         main.getSupportFragmentManager().executePendingTransactions();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof DetailedOffersListFragment);
+    }
+
+    private static <T> List<T> parse(Class<T> type, String... json) {
+        return Arrays.stream(json).map(row -> new Gson().fromJson(row, type)).collect(Collectors.toList());
+    }
+
+    /** One row view bound to each position in turn, as when the list recycles it. */
+    private static <VH extends RecyclerView.ViewHolder> View rebound(RecyclerView.Adapter<VH> adapter, ViewGroup parent, int... positions) {
+        VH holder = adapter.onCreateViewHolder(parent, 0);
+        for (int position : positions) {
+            adapter.onBindViewHolder(holder, position);
+        }
+        return holder.itemView;
+    }
+
+    private static void assertPending(View row) {
+        TextView msg = row.findViewById(R.id.msg);
+        assertEquals("Pending for approval", msg.getText().toString());
+        assertNull(msg.getCompoundDrawables()[0]);
+        assertNotEquals(msg.getContext().getColor(R.color.dark_green), msg.getCurrentTextColor());
+    }
+
+    @Test
+    public void aRecycledRowShowsItsOwnApprovalAndOffer() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager fm = main.getSupportFragmentManager();
+        ViewGroup parent = new FrameLayout(main);
+        assertPending(rebound(new UserBusinessAdapter(main, parse(Business.class,
+                "{business_name:'Chai Point',sub_category:'Cafe',plan_type:'B',is_verified:'Y'}",
+                "{business_name:'Tea Stall',sub_category:'Cafe',plan_type:'B',is_verified:'N'}"), fm), parent, 0, 1));
+        assertPending(rebound(new UserOfferAdapter(main, parse(Offer.class,
+                "{shop_name:'Chai Point',offer_title:'Free tea',offer_short:'',offer_expire_date:'2030-01-01',is_offer_approved:'Y'}",
+                "{shop_name:'Chai Point',offer_title:'Free bun',offer_short:'',offer_expire_date:'2030-01-01',is_offer_approved:'N'}"), fm), parent, 0, 1));
+
+        UserProductAdapter products = new UserProductAdapter(main, parse(Product.class,
+                "{product_name:'Tea',product_desc:'',business_name:'',price:'20',offer:'15',is_verified:'Y'}",
+                "{product_name:'Bun',product_desc:'',business_name:'',price:'10',offer:'0',is_verified:'N'}",
+                "{product_name:'Cake',product_desc:'',business_name:'',price:'40',offer:'30',is_verified:'N'}"), fm);
+        View row = rebound(products, parent, 0, 1);
+        assertPending(row);
+        assertEquals(0, ((TextView) row.findViewById(R.id.price)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        row = rebound(products, parent, 1, 2);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.offer).getVisibility());
+        assertEquals("25 % OFF", ((TextView) row.findViewById(R.id.percent)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.percent).getVisibility());
     }
 }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.widget.EditText;
 
+import co.in.valdero.c360.PrefsHelper;
 import co.in.valdero.c360.helper.ValidationHelper;
 
 import org.junit.Test;
@@ -54,5 +56,14 @@ public class HelpersTest {
         assertEquals("This field cannot be empty", phone.getError().toString());
         assertNull(mail.getError());
         assertTrue(new ValidationHelper().validateFields(name));
+    }
+
+    @Test
+    public void ratesAreReadUnderTheirOwnKeys() {
+        Context app = RuntimeEnvironment.getApplication();
+        PrefsHelper.getPrefs(app).edit().putBoolean("isSkipped", true).putBoolean("isRegistered", false)
+                .putString("goldRate", "7250").putString("silverRate", "92").commit();
+        assertEquals("7250", PrefsHelper.getGoldRate(app));
+        assertEquals("92", PrefsHelper.getSilverRate(app));
     }
 }
