@@ -28,6 +28,7 @@ public class BusinessListFragment extends Fragment {
     private RecyclerView recyclerView;
     private BusinessAdapter businessAdapter;
     private ProgressDialog progressDialog;
+    private Call<BusinessResponse> businessCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -45,13 +46,21 @@ public class BusinessListFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request and its dialog end with the view; onCreateView asks again.
+        businessCall.cancel();
+        progressDialog.dismiss();
+    }
+
     private void getBusiness() {
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading... Please Wait");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        RetrofitClient.getClient().create(ApiService.class).getBusiness(requireArguments().getString("cid"))
-                .enqueue(new Callback<BusinessResponse>() {
+        businessCall = RetrofitClient.getClient().create(ApiService.class).getBusiness(requireArguments().getString("cid"));
+        businessCall.enqueue(new Callback<BusinessResponse>() {
                     @Override
                     public void onResponse(Call<BusinessResponse> call, Response<BusinessResponse> response) {
                         progressDialog.dismiss();
@@ -65,6 +74,10 @@ public class BusinessListFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<BusinessResponse> call, Throwable t) {
+                        // A call cancelled when the screen was left is no failure to show.
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         progressDialog.dismiss();
                         ListScreen.showRetry(BusinessListFragment.this, () -> getBusiness());
                         Log.e("API_ERROR", "Error fetching businesses: " + t.getMessage());

@@ -28,6 +28,7 @@ public class CategoryFragment extends Fragment {
     private GridView gridView;
     private CategoryAdapter categoryAdapter;
     private ProgressDialog progressDialog;
+    private Call<FetchMasterCodeResponse> categoriesCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,13 +55,21 @@ public class CategoryFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request and its dialog end with the view; onCreateView asks again.
+        categoriesCall.cancel();
+        progressDialog.dismiss();
+    }
+
     private void getCategories() {
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading... Please Wait");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        RetrofitClient.getClient().create(ApiService.class).getParentIdValues("CATEGORY")
-                .enqueue(new Callback<FetchMasterCodeResponse>() {
+        categoriesCall = RetrofitClient.getClient().create(ApiService.class).getParentIdValues("CATEGORY");
+        categoriesCall.enqueue(new Callback<FetchMasterCodeResponse>() {
                     @Override
                     public void onResponse(Call<FetchMasterCodeResponse> call, Response<FetchMasterCodeResponse> response) {
                         progressDialog.dismiss();
@@ -74,6 +83,10 @@ public class CategoryFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<FetchMasterCodeResponse> call, Throwable t) {
+                        // A call cancelled when the screen was left is no failure to show.
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         progressDialog.dismiss();
                         ListScreen.showRetry(CategoryFragment.this, () -> getCategories());
                         Log.e("API_ERROR", "Error fetching categories: " + t.getMessage());

@@ -28,6 +28,7 @@ public class DealsFragment extends Fragment {
     private RecyclerView recyclerView;
     private OffersAdapter offersAdapter;
     private ProgressDialog progressDialog;
+    private Call<OfferListResponse> offersCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -45,13 +46,21 @@ public class DealsFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request and its dialog end with the view; onCreateView asks again.
+        offersCall.cancel();
+        progressDialog.dismiss();
+    }
+
     private void getCoupons() {
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading... Please Wait");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        RetrofitClient.getClient().create(ApiService.class).getCoupons("N")
-                .enqueue(new Callback<OfferListResponse>() {
+        offersCall = RetrofitClient.getClient().create(ApiService.class).getCoupons("N");
+        offersCall.enqueue(new Callback<OfferListResponse>() {
                     @Override
                     public void onResponse(Call<OfferListResponse> call, Response<OfferListResponse> response) {
                         progressDialog.dismiss();
@@ -65,6 +74,10 @@ public class DealsFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<OfferListResponse> call, Throwable t) {
+                        // A call cancelled when the screen was left is no failure to show.
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         progressDialog.dismiss();
                         ListScreen.showRetry(DealsFragment.this, () -> getCoupons());
                         Log.e("API_ERROR", "Error fetching offers: " + t.getMessage());

@@ -89,8 +89,9 @@ public class DetailedBusinessListFragment extends Fragment
     private ProgressDialog progressDialog;
 
     /**
-     * Only the business name is put into the arguments. The id and view count then read as 0 and
-     * the other string fields as null unless a caller supplies a fuller bundle.
+     * Only the business name is put into the arguments. The id and view count then read as 0, the
+     * WhatsApp number and social links as empty, and the other string fields as null unless a
+     * caller supplies a fuller bundle.
      */
     public static DetailedBusinessListFragment newInstance(String businessName,  String offerShortDesc)
     {
@@ -122,13 +123,13 @@ public class DetailedBusinessListFragment extends Fragment
             mAddress2 = getArguments().getString(ARG_ADDRESS2);
             mPrimaryContact = getArguments().getString(ARG_PRIMARY_CONTACT);
             mSecondaryContact = getArguments().getString(ARG_SECONDARY_CONTACT);
-            mWhatsappNo = getArguments().getString(ARG_WHATSAPP_NO);
+            mWhatsappNo = getArguments().getString(ARG_WHATSAPP_NO, "");
             mBanner = getArguments().getString(ARG_BANNER);
             mViews = getArguments().getInt(ARG_VIEWS);
-            mYoutube = getArguments().getString(SOCIAL_YOUTUBE);
-            mFacebook = getArguments().getString(SOCIAL_FACEBOOK);
-            mWebsite = getArguments().getString(SOCIAL_WEBSITE);
-            mInstagram = getArguments().getString(SOCIAL_INSTAGRAM);
+            mYoutube = getArguments().getString(SOCIAL_YOUTUBE, "");
+            mFacebook = getArguments().getString(SOCIAL_FACEBOOK, "");
+            mWebsite = getArguments().getString(SOCIAL_WEBSITE, "");
+            mInstagram = getArguments().getString(SOCIAL_INSTAGRAM, "");
         }
         businessList = new ArrayList<>();
     }
@@ -200,8 +201,7 @@ public class DetailedBusinessListFragment extends Fragment
             }
         });
 
-        // Each social link is shown only when its value is non-empty; these calls dereference the
-        // strings, so the matching arguments must be present in the bundle.
+        // Each social link is shown only when its value is non-empty; a missing one reads as empty.
         instagram.setVisibility(mInstagram.equals("") ? View.GONE : View.VISIBLE);
         website.setVisibility(mWebsite.equals("") ? View.GONE : View.VISIBLE);
         youtube.setVisibility(mYoutube.equals("") ? View.GONE : View.VISIBLE);
@@ -284,14 +284,19 @@ public class DetailedBusinessListFragment extends Fragment
         String toNumber = mWhatsappNo;
         Intent sendIntent = new Intent();
 
-        // The WhatsApp intent is built only for a non-empty number; otherwise the bare intent
-        // created above, with no action or data, is what gets started.
+        // The WhatsApp intent is built only for a non-empty number; otherwise a toast says so and
+        // nothing is started.
         if(!toNumber.isEmpty())
         {
             // The message text is URL-encoded so spaces and commas survive as one query parameter;
             // the phone number is appended as given.
             String url = "https://api.whatsapp.com/send?phone="+toNumber+"&text=" + Uri.encode("Hi, I found your business on City360");
             sendIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        }
+        else
+        {
+            Toast.makeText(getContext(), "No WhatsApp number for this business.", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // ActivityNotFoundException is the only failure handled here, and it is reported with a

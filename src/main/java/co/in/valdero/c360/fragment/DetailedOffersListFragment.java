@@ -59,13 +59,15 @@ public class DetailedOffersListFragment extends Fragment {
     String offerTerms;
 
     /**
-     * The bundle is attached empty, so the shop name and offer title passed in are not stored. All
-     * fields read in onCreate stay null unless a caller fills the arguments.
+     * Only the shop name and offer title are stored. The other fields read in onCreate stay null
+     * unless a caller fills the arguments.
      */
     public static DetailedOffersListFragment newInstance(String shopName, String offerTitle)
     {
         DetailedOffersListFragment fragment = new DetailedOffersListFragment();
         Bundle args = new Bundle();
+        args.putString(ARG_SHOP_NAME, shopName);
+        args.putString(ARG_OFFER_TITLE, offerTitle);
         fragment.setArguments(args);
         return fragment;
     }
@@ -139,8 +141,10 @@ public class DetailedOffersListFragment extends Fragment {
         });
 
         // The result of calculateDaysLeft is appended directly, for example 3 becomes "3 day(s)
-        // left".
-        left_days.setText(AppUtils.calculateDaysLeft(mExpireDate)+" day(s) left");
+        // left". An offer made by newInstance has no expiry date, so no days are shown.
+        if (mExpireDate != null) {
+            left_days.setText(AppUtils.calculateDaysLeft(mExpireDate)+" day(s) left");
+        }
 
 
         return view;

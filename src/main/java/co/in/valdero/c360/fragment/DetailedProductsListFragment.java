@@ -99,7 +99,7 @@ public class DetailedProductsListFragment extends Fragment{
     }
     /**
      * Only the businessId key is filled here, so every other field read in onCreate comes back
-     * null from this factory.
+     * null (or empty) from this factory.
      */
     public static DetailedProductsListFragment newInstance(String param1, String param2) {
         DetailedProductsListFragment fragment = new DetailedProductsListFragment();
@@ -112,7 +112,8 @@ public class DetailedProductsListFragment extends Fragment{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Each field stays null when its key is absent from the arguments bundle.
+        // Each field stays null when its key is absent from the arguments bundle, but for the
+        // status and WhatsApp number, which read as empty.
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
@@ -125,9 +126,9 @@ public class DetailedProductsListFragment extends Fragment{
             // Both offer fields are taken from the same productDetails argument.
             offerDetails =  mParam8;
             offerTerms =  mParam8;
-            mParam9 = getArguments().getString(ARG_PARAM9);
+            mParam9 = getArguments().getString(ARG_PARAM9, "");
             mParam10 = getArguments().getString(ARG_PARAM10);
-            mParam11 = getArguments().getString(ARG_PARAM11);
+            mParam11 = getArguments().getString(ARG_PARAM11, "");
         }
         // The list starts empty on each create and is not filled anywhere in this class.
         productList = new ArrayList<>();
@@ -305,6 +306,9 @@ public class DetailedProductsListFragment extends Fragment{
             Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + Uri.encode(message));
             whatsappIntent = new Intent(Intent.ACTION_VIEW, uri);
 
+        } else {
+            Toast.makeText(getContext(), "No WhatsApp number for this business.", Toast.LENGTH_SHORT).show();
+            return;
         }
         // ActivityNotFoundException is caught so a missing handler shows a toast instead of
         // crashing.

@@ -54,6 +54,7 @@ public class ExploreFragment extends Fragment {
     List<Keyword> keywords;
     private String keyword="";
     private ProgressDialog progressDialog; // Progress dialog to show loading state
+    private Call<KeywordResponse> keywordsCall;
     public ExploreFragment() {
         // Required empty public constructor
     }
@@ -87,9 +88,9 @@ public class ExploreFragment extends Fragment {
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The emptiness check runs on the untrimmed text, so input of only spaces passes
-                // and sends an empty keyword.
-                if(!searchBar.getText().toString().isEmpty()){
+                // The emptiness check runs on the trimmed text, so input of only spaces is a
+                // missing keyword.
+                if(!searchBar.getText().toString().trim().isEmpty()){
                     // Get the keyword from the EditText
                    keyword = searchBar.getText().toString().trim();
 
@@ -125,10 +126,10 @@ public class ExploreFragment extends Fragment {
         progressDialog.setCancelable(false);
         progressDialog.show();
         // Make the API call using Retrofit
-        RetrofitClient.getClient()
+        keywordsCall = RetrofitClient.getClient()
                 .create(ApiService.class)
-                .getKeywords()
-                .enqueue(new retrofit2.Callback<KeywordResponse>() {
+                .getKeywords();
+        keywordsCall.enqueue(new retrofit2.Callback<KeywordResponse>() {
                     @Override
                     public void onResponse(Call<KeywordResponse> call, Response<KeywordResponse> response) {
                         // Dismiss progress dialog after response
@@ -172,6 +173,10 @@ public class ExploreFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<KeywordResponse> call, Throwable t) {
+                        // A call cancelled when the screen was left is no failure to show.
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         // Dismiss progress dialog if the request fails
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
@@ -186,11 +191,11 @@ public class ExploreFragment extends Fragment {
     private void showSnackbarWithRetry() {
         // Anchored to the activity's bottom navigation so the snackbar sits above it; a null
         // anchor places it at the bottom.
-        View anchorView = requireActivity().findViewById(R.id.bottom_nav);
         View rootView = getView();
         // Skipped when the view is already gone, since the callback can arrive after the view is
         // destroyed.
         if (rootView != null) {
+            View anchorView = requireActivity().findViewById(R.id.bottom_nav);
             // LENGTH_INDEFINITE keeps it visible until Retry is pressed or it is dismissed.
             Snackbar snackbar = Snackbar.make(rootView, "Failed to load data.", Snackbar.LENGTH_INDEFINITE)
                     .setAnchorView(anchorView)  // Anchor the Snackbar above the bottom navigation view
@@ -215,6 +220,14 @@ public class ExploreFragment extends Fragment {
 
         // Now the view is created, call getKeywords() to populate the chip group
         getKeywords();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request and its dialog end with the view; onViewCreated asks again.
+        keywordsCall.cancel();
+        progressDialog.dismiss();
     }
 
     /**

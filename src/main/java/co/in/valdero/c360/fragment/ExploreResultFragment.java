@@ -51,6 +51,7 @@ public class ExploreResultFragment extends Fragment {
     private String mParam1;
     private EditText searchBar;
     private ProgressDialog progressDialog; // Progress dialog to show loading state
+    private Call<ExploreResponse> searchCall;
 
     public ExploreResultFragment() {
     }
@@ -104,10 +105,18 @@ public class ExploreResultFragment extends Fragment {
         callServerProcedure(keyword);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The search and its dialog end with the view; onViewCreated searches again.
+        searchCall.cancel();
+        progressDialog.dismiss();
+    }
+
     private void showSnackbarWithRetry() {
-        View anchorView = requireActivity().findViewById(R.id.bottom_nav);
         View rootView = getView();
         if (rootView != null) {
+            View anchorView = requireActivity().findViewById(R.id.bottom_nav);
             Snackbar snackbar = Snackbar.make(rootView, "Failed to load data.", Snackbar.LENGTH_INDEFINITE)
                     .setAnchorView(anchorView)  // Anchor the Snackbar above the bottom navigation view
                     .setAction("Retry", new View.OnClickListener() {
@@ -155,10 +164,10 @@ public class ExploreResultFragment extends Fragment {
         progressDialog.setCancelable(false);
         progressDialog.show();
         // Make the API call using Retrofit
-        RetrofitClient.getClient()
+        searchCall = RetrofitClient.getClient()
                 .create(ApiService.class)
-                .getSearchRecords(keyword)
-                .enqueue(new retrofit2.Callback<ExploreResponse>() {
+                .getSearchRecords(keyword);
+        searchCall.enqueue(new retrofit2.Callback<ExploreResponse>() {
                     @Override
                     public void onResponse(Call<ExploreResponse> call, Response<ExploreResponse> response) {
                         if (progressDialog.isShowing()) {
@@ -183,17 +192,22 @@ public class ExploreResultFragment extends Fragment {
                                 count.setText("#"+itemCount+" results matched in your keywords");
                             } else {
                                 // The empty message appears only when the body status is not 200;
-                                // an HTTP failure only logs.
+                                // an HTTP failure offers the Retry snackbar.
                                 showEmptyMessage(true);
                                 Log.e("API_ERROR", "Error: " + apiResponse.getMessage());
                             }
                         } else {
+                            showSnackbarWithRetry();
                             Log.e("API_ERROR", "Response not successful: " + response.message());
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ExploreResponse> call , Throwable t) {
+                        // A call cancelled when the screen was left is no failure to show.
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         // Dismiss progress dialog if the request fails
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();

@@ -31,6 +31,7 @@ import retrofit2.Response;
 public class MoreFragment extends Fragment {
     private ListView listView;
     private final List<Menus> menusList = new ArrayList<>();
+    private Call<MenuScreenResponse> menusCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -39,6 +40,13 @@ public class MoreFragment extends Fragment {
         listView.setOnItemClickListener((parent, v, position, id) -> openMenu(menusList.get(position).getShort_name()));
         getMenus();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request ends with the view; onCreateView asks again.
+        menusCall.cancel();
     }
 
     private void openMenu(String shortName) {
@@ -57,7 +65,8 @@ public class MoreFragment extends Fragment {
 
     private void getMenus() {
         ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
-        apiService.getMenus().enqueue(new Callback<MenuScreenResponse>() {
+        menusCall = apiService.getMenus();
+        menusCall.enqueue(new Callback<MenuScreenResponse>() {
             @Override
             public void onResponse(Call<MenuScreenResponse> call, Response<MenuScreenResponse> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().getStatus() == 200) {

@@ -28,6 +28,7 @@ public class ShopFragment extends Fragment {
     private RecyclerView recyclerView;
     private ProductAdapter productAdapter;
     private ProgressDialog progressDialog;
+    private Call<ProductListResponse> productsCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -45,13 +46,21 @@ public class ShopFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request and its dialog end with the view; onCreateView asks again.
+        productsCall.cancel();
+        progressDialog.dismiss();
+    }
+
     private void getProducts() {
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading... Please Wait");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        RetrofitClient.getClient().create(ApiService.class).getProducts()
-                .enqueue(new Callback<ProductListResponse>() {
+        productsCall = RetrofitClient.getClient().create(ApiService.class).getProducts();
+        productsCall.enqueue(new Callback<ProductListResponse>() {
                     @Override
                     public void onResponse(Call<ProductListResponse> call, Response<ProductListResponse> response) {
                         progressDialog.dismiss();
@@ -65,6 +74,10 @@ public class ShopFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<ProductListResponse> call, Throwable t) {
+                        // A call cancelled when the screen was left is no failure to show.
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         progressDialog.dismiss();
                         ListScreen.showRetry(ShopFragment.this, () -> getProducts());
                         Log.e("API_ERROR", "Error fetching products: " + t.getMessage());

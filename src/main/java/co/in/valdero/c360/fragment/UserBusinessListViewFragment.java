@@ -35,6 +35,7 @@ public class UserBusinessListViewFragment extends Fragment {
     private UserBusinessAdapter businessAdapter;
     private final List<Business> businessList = new ArrayList<>();
     private int user_id;
+    private Call<BusinessResponse> businessCall;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,9 +65,17 @@ public class UserBusinessListViewFragment extends Fragment {
         getUserBusiness(String.valueOf(user_id));
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The request ends when the screen is left; onResume asks again.
+        businessCall.cancel();
+    }
+
     private void getUserBusiness(String userId) {
         ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
-        apiService.getUserBusiness(userId).enqueue(new Callback<BusinessResponse>() {
+        businessCall = apiService.getUserBusiness(userId);
+        businessCall.enqueue(new Callback<BusinessResponse>() {
             @Override
             public void onResponse(Call<BusinessResponse> call, Response<BusinessResponse> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().getStatus() == 200) {
@@ -81,6 +90,10 @@ public class UserBusinessListViewFragment extends Fragment {
 
             @Override
             public void onFailure(Call<BusinessResponse> call, Throwable t) {
+                // A call cancelled when the screen was left is no failure to show.
+                if (call.isCanceled()) {
+                    return;
+                }
                 ListScreen.showRetry(UserBusinessListViewFragment.this, () -> getUserBusiness(userId));
                 Log.e("API_ERROR", "Error fetching businesses: " + t.getMessage());
             }

@@ -63,6 +63,7 @@ public class UserOffersListViewFragment extends Fragment {
 
     private int user_id;
     private ProgressDialog progressDialog;
+    private Call<OfferListResponse> offersCall;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -142,6 +143,14 @@ public class UserOffersListViewFragment extends Fragment {
         // Refresh the offer data here
         getCoupons(String.valueOf(user_id)); // Call the method to fetch the offers again
     }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The fetch and its dialog end when the screen is left; onResume fetches again.
+        offersCall.cancel();
+        progressDialog.dismiss();
+    }
     /**
      * The parameter name shadows the String type inside this method; String.valueOf still resolves
      * because it is a static call on the class.
@@ -157,9 +166,9 @@ public class UserOffersListViewFragment extends Fragment {
         progressDialog.show();
 
         ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
-        Call<OfferListResponse> call = apiService.getUserOffers(String);
+        offersCall = apiService.getUserOffers(String);
 
-        call.enqueue(new Callback<OfferListResponse>() {
+        offersCall.enqueue(new Callback<OfferListResponse>() {
             @Override
             public void onResponse(Call<OfferListResponse> call, Response<OfferListResponse> response) {
                 // Dismissal happens before the status checks, so the dialog closes on every kind
@@ -194,6 +203,10 @@ public class UserOffersListViewFragment extends Fragment {
 
             @Override
             public void onFailure(Call<OfferListResponse> call, Throwable t) {
+                // A call cancelled when the screen was left is no failure to show.
+                if (call.isCanceled()) {
+                    return;
+                }
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -208,10 +221,10 @@ public class UserOffersListViewFragment extends Fragment {
      */
     private void showSnackbarWithRetry() {
         // Get the anchor view from the activity (which could be a BottomNavigationView)
-        View anchorView = requireActivity().findViewById(R.id.bottom_nav); // Ensure your activity has a view with this ID
         View rootView = getView(); // Get the root view of the fragment
 
         if (rootView != null) {
+            View anchorView = requireActivity().findViewById(R.id.bottom_nav); // Ensure your activity has a view with this ID
             Snackbar snackbar = Snackbar.make(rootView, "Failed to load data.", Snackbar.LENGTH_INDEFINITE)
                     .setAnchorView(anchorView) // Set the anchor to the BottomNavigationView or any other view
                     .setAction("Retry", new View.OnClickListener() {

@@ -52,6 +52,7 @@ public class UserProductsListViewFragment extends Fragment {
 
     private int user_id;
     private ProgressDialog progressDialog;
+    private Call<ProductListResponse> productsCall;
     public UserProductsListViewFragment() {
     }
 
@@ -135,6 +136,14 @@ public class UserProductsListViewFragment extends Fragment {
         fetchProducts(String.valueOf(user_id)); // Fetch product list when the fragment is resumed
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The fetch and its dialog end when the screen is left; onResume fetches again.
+        productsCall.cancel();
+        progressDialog.dismiss();
+    }
+
     private void fetchProducts(String string) {
         // A new dialog is created on each call, and the field always points at the newest one, so
         // only the newest dialog is dismissed by callbacks.
@@ -147,9 +156,9 @@ public class UserProductsListViewFragment extends Fragment {
         // Initialize Retrofit and make the API call
         Retrofit retrofit = RetrofitClient.getClient();
         ApiService apiService = retrofit.create(ApiService.class);
-        Call<ProductListResponse> call = apiService.getUserProducts(string);
+        productsCall = apiService.getUserProducts(string);
 
-        call.enqueue(new Callback<ProductListResponse>() {
+        productsCall.enqueue(new Callback<ProductListResponse>() {
             @Override
             public void onResponse(@NonNull Call<ProductListResponse> call, @NonNull Response<ProductListResponse> response) {
                 // The dialog is already dismissed here, so the later isShowing checks in the error
@@ -189,6 +198,10 @@ public class UserProductsListViewFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<ProductListResponse> call, @NonNull Throwable t) {
+                // A call cancelled when the screen was left is no failure to show.
+                if (call.isCanceled()) {
+                    return;
+                }
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();  // Dismiss the progress dialog
                 }
@@ -204,10 +217,10 @@ public class UserProductsListViewFragment extends Fragment {
      */
     private void showSnackbarWithRetry() {
         // Get the anchor view from the activity (which could be a BottomNavigationView)
-        View anchorView = requireActivity().findViewById(R.id.bottom_nav); // Ensure your activity has a view with this ID
         View rootView = getView(); // Get the root view of the fragment
 
         if (rootView != null) {
+            View anchorView = requireActivity().findViewById(R.id.bottom_nav); // Ensure your activity has a view with this ID
             Snackbar snackbar = Snackbar.make(rootView, "Failed to load data.", Snackbar.LENGTH_INDEFINITE)
                     .setAnchorView(anchorView) // Set the anchor to the BottomNavigationView or any other view
                     .setAction("Retry", new View.OnClickListener() {

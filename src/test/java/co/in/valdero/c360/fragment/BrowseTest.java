@@ -2,9 +2,11 @@ package co.in.valdero.c360.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -15,6 +17,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.in.valdero.c360.R;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
@@ -168,5 +172,58 @@ public class BrowseTest {
         server.before();
         activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         assertEquals(3, list(shown(ShopFragment.class)).getAdapter().getItemCount());
+    }
+
+    private View show(Fragment fragment) {
+        FragmentManager fm = activity.getSupportFragmentManager();
+        fm.beginTransaction().replace(R.id.nav_host_fragment, fragment).commitNow();
+        return fragment.requireView();
+    }
+
+    @Test
+    public void detailsMadeByTheirFactoriesShowWhatTheyAreGiven() {
+        View business = show(DetailedBusinessListFragment.newInstance("Annapoorna Veg Kitchen", ""));
+        assertEquals(View.GONE, business.findViewById(R.id.action_youtube).getVisibility());
+        business.findViewById(R.id.btn_chat).performClick();
+        assertEquals("No WhatsApp number for this business.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        View offer = show(DetailedOffersListFragment.newInstance("Galaxy Mobiles", "Free screen guard"));
+        assertEquals("Galaxy Mobiles", text(offer, R.id.shopTitle));
+        assertEquals("Free screen guard", text(offer, R.id.offerTitle));
+
+        View product = show(DetailedProductsListFragment.newInstance("6", ""));
+        product.findViewById(R.id.btn_payment).performClick();
+        assertEquals("No WhatsApp number for this business.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void answersAndFailuresAfterLeavingAScreenAreDropped() {
+        FragmentManager fm = activity.getSupportFragmentManager();
+        for (boolean up : new boolean[]{true, false}) {
+            if (!up) {
+                server.stop();
+            }
+            // Each screen is left while its request is on the way: the search result by Back.
+            for (int id : new int[]{R.id.category, R.id.deals, R.id.shop, R.id.more, R.id.explore}) {
+                tab(id);
+                fm.executePendingTransactions();
+            }
+            View explore = fm.findFragmentById(R.id.nav_host_fragment).requireView();
+            ((EditText) explore.findViewById(R.id.searchBar)).setText("thali");
+            explore.findViewById(R.id.btn_search).performClick();
+            fm.executePendingTransactions();
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            fm.executePendingTransactions();
+            BusinessListFragment businesses = new BusinessListFragment();
+            businesses.setArguments(new Bundle());
+            businesses.requireArguments().putString("cid", "1");
+            show(businesses);
+            tab(R.id.deals);
+            fm.executePendingTransactions();
+            long end = System.currentTimeMillis() + 500;
+            StubServer.await(() -> System.currentTimeMillis() > end);
+        }
     }
 }

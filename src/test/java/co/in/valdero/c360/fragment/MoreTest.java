@@ -1,11 +1,13 @@
 package co.in.valdero.c360.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -42,7 +45,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -144,5 +150,37 @@ public class MoreTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.offer).getVisibility());
         assertEquals("25 % OFF", ((TextView) row.findViewById(R.id.percent)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.percent).getVisibility());
+    }
+
+    @Test
+    public void answersAndFailuresAfterLeavingMyListingsAreDropped() {
+        FragmentManager fm = Robolectric.buildActivity(MainActivity.class).setup().get().getSupportFragmentManager();
+        for (boolean up : new boolean[]{true, false}) {
+            if (!up) {
+                server.stop();
+            }
+            for (Fragment list : List.of(new UserBusinessListViewFragment(), new UserOffersListViewFragment(), new UserProductsListViewFragment())) {
+                fm.beginTransaction().replace(R.id.nav_host_fragment, list).commitNow();
+                fm.beginTransaction().remove(list).commitNow();
+            }
+            long end = System.currentTimeMillis() + 500;
+            StubServer.await(() -> System.currentTimeMillis() > end);
+        }
+    }
+
+    @Test
+    public void resumingWhileMyListingsLoadLeavesNoDialogBehind() throws Exception {
+        server.stop();
+        // A server that takes the requests and never answers.
+        try (ServerSocket silent = new ServerSocket(8089)) {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            for (Fragment list : List.of(new UserOffersListViewFragment(), new UserProductsListViewFragment())) {
+                controller.get().getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, list).commitNow();
+                Dialog first = ShadowDialog.getLatestDialog();
+                controller.pause().resume();
+                assertFalse(first.isShowing());
+                assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            }
+        }
     }
 }
