@@ -122,7 +122,8 @@ public class ExploreFragment extends Fragment {
 // Show progress dialog while data is being fetched
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading... Please Wait");
-        // Not cancelable, so the user cannot dismiss it; only the callbacks close it.
+        // Not cancelable, so the user cannot dismiss it; only the callbacks and onDestroyView close
+        // it.
         progressDialog.setCancelable(false);
         progressDialog.show();
         // Make the API call using Retrofit

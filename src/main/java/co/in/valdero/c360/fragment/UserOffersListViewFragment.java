@@ -161,7 +161,7 @@ public class UserOffersListViewFragment extends Fragment {
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading... Please Wait");
         // The dialog cannot be dismissed by the user, so it stays until a response or failure
-        // arrives.
+        // arrives, or the screen is left.
         progressDialog.setCancelable(false);
         progressDialog.show();
 

@@ -150,7 +150,7 @@ public class UserProductsListViewFragment extends Fragment {
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         // The dialog cannot be dismissed by the user, so it stays until a response or failure
-        // arrives.
+        // arrives, or the screen is left.
         progressDialog.setCancelable(false);
         progressDialog.show();
         // Initialize Retrofit and make the API call
