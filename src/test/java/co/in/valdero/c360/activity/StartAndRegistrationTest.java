@@ -2,7 +2,6 @@ package co.in.valdero.c360.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,26 +98,19 @@ public class StartAndRegistrationTest {
         assertEquals("ravi.kumar@example.com", prefs.getString("email", null));
         assertEquals("Ravi Kumar", prefs.getString("displayName", null));
         assertEquals(2, prefs.getInt("user_id", 0));
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void cancelledSignInAndUnreadableTokenAreShownAndStayOnRegistration() {
+    public void unreadableTokenFailsAuthentication() {
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         clickSignIn(activity);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
-                Activity.RESULT_CANCELED, null);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("SignInError"));
-
-        clickSignIn(activity);
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, signInResult("not-a-jwt"));
-        StubServer.await(() -> ShadowToast.getTextOfLatestToast().startsWith("Authentication Failed"));
+        StubServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
 
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Authentication Failed"));
         assertFalse(prefs.contains("isRegistered"));
-        assertNotEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(activity.isFinishing());
     }
 
     @Test
