@@ -54,33 +54,33 @@ public class DetailedProductsListFragment extends Fragment{
      * Bundle keys read in onCreate; the caller must use these exact strings for the matching
      * values to show up.
      */
-    private static final String ARG_PARAM1 = "businessId";
-    private static final String ARG_PARAM2 = "productName";
-    private static final String ARG_PARAM3 = "productDesc";
-    private static final String ARG_PARAM4 = "offerPrice";
-    private static final String ARG_PARAM5 = "price";
-    private static final String ARG_PARAM6 = "image";
-    private static final String ARG_PARAM7 = "businessName";
-    private static final String ARG_PARAM8 = "productDetails";
-    private static final String ARG_PARAM9 = "status";
-    private static final String ARG_PARAM10 = "primaryContact";
-    private static final String ARG_PARAM11 = "wtsappContact";
-    private String mParam1;
-    private String mParam2;
-    private String mParam3;
-    private String mParam4;
-    private String mParam5;
-    private String mParam6;
-    private String mParam7;
-    private String mParam8;
-    private String mParam9;
-    private String mParam10;
-    private String mParam11;
+    private static final String ARG_BUSINESS_ID = "businessId";
+    private static final String ARG_PRODUCT_NAME = "productName";
+    private static final String ARG_PRODUCT_DESC = "productDesc";
+    private static final String ARG_OFFER_PRICE = "offerPrice";
+    private static final String ARG_PRICE = "price";
+    private static final String ARG_IMAGE = "image";
+    private static final String ARG_BUSINESS_NAME = "businessName";
+    private static final String ARG_PRODUCT_DETAILS = "productDetails";
+    private static final String ARG_STATUS = "status";
+    private static final String ARG_PRIMARY_CONTACT = "primaryContact";
+    private static final String ARG_WTSAPP_CONTACT = "wtsappContact";
+    private String mBusinessId;
+    private String mProductName;
+    private String mProductDesc;
+    private String mOfferPrice;
+    private String mPrice;
+    private String mImage;
+    private String mBusinessName;
+    private String mProductDetails;
+    private String mStatus;
+    private String mPrimaryContact;
+    private String mWtsappContact;
     TextView productName,businessName,offerPrice,price,productDesc,status;
     ImageView image;
     private RecyclerView recyclerView;
     private List<Product> productList;
-    private BusinessAdapter productAdapter;
+    private BusinessAdapter businessAdapter;
     private AdView adView; // AdView for banner ad
     private TextView adPlaceholder; // Placeholder for the ad
     private TabLayout tabLayout;
@@ -90,8 +90,8 @@ public class DetailedProductsListFragment extends Fragment{
     HashMap<String, List<String>> listChild;
     List<String> listGroup;
     ProductExpandableListAdapter productExpandableListAdapter ;
-    String offerDetails;
-    String offerTerms;
+    String productDetails;
+    String productBenefits;
     private static final int UPI_PAYMENT_REQUEST_CODE = 1001;
     LottieAnimationView lottiePlaceholder;
     public DetailedProductsListFragment() {
@@ -101,10 +101,10 @@ public class DetailedProductsListFragment extends Fragment{
      * Only the businessId key is filled here, so every other field read in onCreate comes back
      * null (or empty) from this factory.
      */
-    public static DetailedProductsListFragment newInstance(String param1, String param2) {
+    public static DetailedProductsListFragment newInstance(String businessId, String param2) {
         DetailedProductsListFragment fragment = new DetailedProductsListFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1); // Pass businessId to the fragment
+        args.putString(ARG_BUSINESS_ID, businessId); // Pass businessId to the fragment
         fragment.setArguments(args);
         return fragment;
     }
@@ -115,20 +115,20 @@ public class DetailedProductsListFragment extends Fragment{
         // Each field stays null when its key is absent from the arguments bundle, but for the
         // status and WhatsApp number, which read as empty.
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getString(ARG_PARAM2);
-            mParam3 = getArguments().getString(ARG_PARAM3);
-            mParam4 = getArguments().getString(ARG_PARAM4);
-            mParam5= getArguments().getString(ARG_PARAM5);
-            mParam6 = getArguments().getString(ARG_PARAM6);
-            mParam7= getArguments().getString(ARG_PARAM7);
-            mParam8 = getArguments().getString(ARG_PARAM8);
-            // Both offer fields are taken from the same productDetails argument.
-            offerDetails =  mParam8;
-            offerTerms =  mParam8;
-            mParam9 = getArguments().getString(ARG_PARAM9, "");
-            mParam10 = getArguments().getString(ARG_PARAM10);
-            mParam11 = getArguments().getString(ARG_PARAM11, "");
+            mBusinessId = getArguments().getString(ARG_BUSINESS_ID);
+            mProductName = getArguments().getString(ARG_PRODUCT_NAME);
+            mProductDesc = getArguments().getString(ARG_PRODUCT_DESC);
+            mOfferPrice = getArguments().getString(ARG_OFFER_PRICE);
+            mPrice= getArguments().getString(ARG_PRICE);
+            mImage = getArguments().getString(ARG_IMAGE);
+            mBusinessName= getArguments().getString(ARG_BUSINESS_NAME);
+            mProductDetails = getArguments().getString(ARG_PRODUCT_DETAILS);
+            // Both fields are taken from the same productDetails argument.
+            productDetails =  mProductDetails;
+            productBenefits =  mProductDetails;
+            mStatus = getArguments().getString(ARG_STATUS, "");
+            mPrimaryContact = getArguments().getString(ARG_PRIMARY_CONTACT);
+            mWtsappContact = getArguments().getString(ARG_WTSAPP_CONTACT, "");
         }
         // The list starts empty on each create and is not filled anywhere in this class.
         productList = new ArrayList<>();
@@ -224,7 +224,7 @@ public class DetailedProductsListFragment extends Fragment{
         lottiePlaceholder = view.findViewById(R.id.lottiePlaceholder); // Lottie animation view
         // Load the product image using Picasso
         Picasso.get()
-                .load("https://images.example/prod/app/"+mParam6)
+                .load("https://images.example/prod/app/"+mImage)
                 .into(image, new Callback() {
                     @Override
                     public void onSuccess() {
@@ -246,17 +246,17 @@ public class DetailedProductsListFragment extends Fragment{
                 });
 
 
-        productName.setText(mParam2);
-        businessName.setText(mParam7);
-        productDesc.setText(mParam3);
+        productName.setText(mProductName);
+        businessName.setText(mBusinessName);
+        productDesc.setText(mProductDesc);
         // The list price is struck through so the offer price below reads as the current one; for
         // example "₹ 500" crossed out above "₹ 450".
-        price.setText("₹ "+mParam5);
+        price.setText("₹ "+mPrice);
         price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        offerPrice.setText("₹ "+mParam4);
+        offerPrice.setText("₹ "+mOfferPrice);
         // Codes map to labels and colours as A Available, S Sold-Out, B Booked, O Out-of Stock;
         // any other code leaves the status view as laid out.
-        switch (mParam9) {
+        switch (mStatus) {
             case "A":
                 status.setText("Available");
                 status.setTextColor(getResources().getColor(R.color.md_green));
@@ -285,10 +285,9 @@ public class DetailedProductsListFragment extends Fragment{
      */
     private void callNow(){
         // Open the dialer with the primary contact number
-        String phoneNumber = mParam10;
         Intent dialIntent = new Intent(Intent.ACTION_DIAL);
         // A null contact becomes the text "tel:null".
-        dialIntent.setData(Uri.parse("tel:" + phoneNumber));
+        dialIntent.setData(Uri.parse("tel:" + mPrimaryContact));
         startActivity(dialIntent);
     }
     /**
@@ -297,7 +296,7 @@ public class DetailedProductsListFragment extends Fragment{
     private void bookNow() {
         Intent whatsappIntent = new Intent();
         // WhatsApp number in international format without + or spaces
-        String phoneNumber = mParam11;
+        String phoneNumber = mWtsappContact;
         if(!phoneNumber.isEmpty()) {
             // Encode the message to pass it in the URL
             String message = "Hi, I found your business on City360";
@@ -369,20 +368,20 @@ public class DetailedProductsListFragment extends Fragment{
      * Builds two expandable groups, each holding exactly one child string; the group titles double
      * as the map keys.
      */
-    private void initData(String productDetails,String products) {
+    private void initData(String productDetails,String productBenefits) {
 
         listGroup = new ArrayList<>();
         listChild = new HashMap<>();
         // Adding header data
         listGroup.add("Products Details");
         listGroup.add("Products Benefits");
-        List<String> Details = new ArrayList<>();
-        Details.add(productDetails);
+        List<String> details = new ArrayList<>();
+        details.add(productDetails);
 
-        List<String> termsAndConditions = new ArrayList<>();
-        termsAndConditions.add(products);
+        List<String> benefits = new ArrayList<>();
+        benefits.add(productBenefits);
         // adding child data
-        listChild.put(listGroup.get(0), Details); // Header, Child data
-        listChild.put(listGroup.get(1), termsAndConditions);
+        listChild.put(listGroup.get(0), details); // Header, Child data
+        listChild.put(listGroup.get(1), benefits);
     }
 }
