@@ -107,7 +107,7 @@ public class DetailedBusinessListFragment extends Fragment
     private ViewPager2 viewPager;
     private TabLayout tabLayout;
     private RecyclerView recyclerView;
-    private BusinessAdapter productAdapter;
+    private BusinessAdapter businessAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -185,11 +185,10 @@ public class DetailedBusinessListFragment extends Fragment
         btn_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String primaryNumber = mPrimaryContact;
                 Intent callIntent = new Intent(Intent.ACTION_DIAL);
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed.
-                callIntent.setData(Uri.parse("tel:" + primaryNumber));
+                callIntent.setData(Uri.parse("tel:" + mPrimaryContact));
                 startActivity(callIntent);
             }
         });

@@ -41,14 +41,14 @@ import retrofit2.Response;
  */
 public class ExploreResultFragment extends Fragment {
 
-    private static final String ARG_PARAM1 = "keyword";
+    private static final String ARG_KEYWORD = "keyword";
     TextView count;
     private static final String PREF_NAME = "MyPrefs";
     private List<Explore> exploreList; // List for RecyclerView
     private List<Business> businessList;
     private RecyclerView recyclerView;
     private ExploreAdapter exploreAdapter;
-    private String mParam1;
+    private String mKeyword;
     private EditText searchBar;
     private ProgressDialog progressDialog; // Progress dialog to show loading state
     private Call<ExploreResponse> searchCall;
@@ -58,12 +58,12 @@ public class ExploreResultFragment extends Fragment {
 
 
     /**
-     * Only param1 is stored; param2 is accepted but not used.
+     * Only the keyword is stored; param2 is accepted but not used.
      */
-    public static ExploreResultFragment newInstance(String param1, String param2) {
+    public static ExploreResultFragment newInstance(String keyword, String param2) {
         ExploreResultFragment fragment = new ExploreResultFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);  // Add the keyword to the arguments
+        args.putString(ARG_KEYWORD, keyword);  // Add the keyword to the arguments
         fragment.setArguments(args);
         return fragment;
     }
@@ -71,7 +71,7 @@ public class ExploreResultFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);  // Retrieve the keyword from the arguments
+            mKeyword = getArguments().getString(ARG_KEYWORD);  // Retrieve the keyword from the arguments
         }
         // Created once per fragment instance and refilled in place by each successful response.
         exploreList = new ArrayList<>();
@@ -101,8 +101,7 @@ public class ExploreResultFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String keyword = mParam1;
-        callServerProcedure(keyword);
+        callServerProcedure(mKeyword);
     }
 
     @Override
@@ -123,7 +122,7 @@ public class ExploreResultFragment extends Fragment {
                         @Override
                         public void onClick(View v) {
                             // Retry the search
-                            callServerProcedure(mParam1);
+                            callServerProcedure(mKeyword);
                         }
                     });
             snackbar.setActionTextColor(getResources().getColor(R.color.md_blue));

@@ -1,7 +1,6 @@
 package co.in.valdero.c360.fragment;
 
 import android.app.ProgressDialog;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -68,10 +67,9 @@ public class UserOffersListViewFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferences PREF = PrefsHelper.getPrefs(getContext());
         // A missing "user_id" preference falls back to 0, and that 0 is still sent to the API as
         // "0".
-        user_id = PREF.getInt("user_id",0);
+        user_id = PrefsHelper.getPrefs(getContext()).getInt("user_id",0);
         // The list is created once per fragment instance and handed to every adapter built
         // afterwards, so it outlives view recreation.
         couponList = new ArrayList<>();
@@ -151,11 +149,7 @@ public class UserOffersListViewFragment extends Fragment {
         offersCall.cancel();
         progressDialog.dismiss();
     }
-    /**
-     * The parameter name shadows the String type inside this method; String.valueOf still resolves
-     * because it is a static call on the class.
-     */
-    private void getCoupons(String String) {
+    private void getCoupons(String userId) {
         // A new dialog is created on each call, and the field always points at the newest one, so
         // only the newest dialog is dismissed by callbacks.
         progressDialog = new ProgressDialog(getContext());
@@ -166,7 +160,7 @@ public class UserOffersListViewFragment extends Fragment {
         progressDialog.show();
 
         ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
-        offersCall = apiService.getUserOffers(String);
+        offersCall = apiService.getUserOffers(userId);
 
         offersCall.enqueue(new Callback<OfferListResponse>() {
             @Override
@@ -177,16 +171,16 @@ public class UserOffersListViewFragment extends Fragment {
                     progressDialog.dismiss();
                 }
                 if (response.isSuccessful() && response.body() != null) {
-                    OfferListResponse categoryListResponse = response.body();
+                    OfferListResponse offerListResponse = response.body();
                     // HTTP success alone is not enough; the body's own status must also be 200
                     // before the list is replaced.
-                    if (categoryListResponse.getStatus() == 200) {
-                        Log.d("coupon response", categoryListResponse.getMessage());
+                    if (offerListResponse.getStatus() == 200) {
+                        Log.d("coupon response", offerListResponse.getMessage());
 
                         // The list is cleared and refilled in place, so the adapter shares the
                         // same list object it was given.
                         couponList.clear();
-                        couponList.addAll(categoryListResponse.getData());
+                        couponList.addAll(offerListResponse.getData());
 
                         // A fresh adapter is swapped in so the list view and search work on the
                         // new data; the query typed before the reload is not applied to it again.
@@ -194,7 +188,7 @@ public class UserOffersListViewFragment extends Fragment {
                         recyclerView.setAdapter(offersAdapter);
                         offersAdapter.notifyDataSetChanged();
                     } else {
-                        Log.e("API_ERROR", "Error: " + categoryListResponse.getMessage());
+                        Log.e("API_ERROR", "Error: " + offerListResponse.getMessage());
                     }
                 } else {
                     Log.e("API_ERROR", "Response not successful: " + response.message());

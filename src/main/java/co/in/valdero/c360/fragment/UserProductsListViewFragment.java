@@ -1,7 +1,6 @@
 package co.in.valdero.c360.fragment;
 
 import android.app.ProgressDialog;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -32,7 +31,6 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
  * Lists the signed-in user's products in a single column, with search filtering and a retry
@@ -72,10 +70,9 @@ public class UserProductsListViewFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferences PREF = PrefsHelper.getPrefs(getContext());
         // A missing "user_id" preference falls back to 0, and that 0 is still sent to the API as
         // "0".
-        user_id = PREF.getInt("user_id",0);
+        user_id = PrefsHelper.getPrefs(getContext()).getInt("user_id",0);
         productList = new ArrayList<>(); // Initialize the product list
     }
 
@@ -144,7 +141,7 @@ public class UserProductsListViewFragment extends Fragment {
         progressDialog.dismiss();
     }
 
-    private void fetchProducts(String string) {
+    private void fetchProducts(String userId) {
         // A new dialog is created on each call, and the field always points at the newest one, so
         // only the newest dialog is dismissed by callbacks.
         progressDialog = new ProgressDialog(getContext());
@@ -154,9 +151,8 @@ public class UserProductsListViewFragment extends Fragment {
         progressDialog.setCancelable(false);
         progressDialog.show();
         // Initialize Retrofit and make the API call
-        Retrofit retrofit = RetrofitClient.getClient();
-        ApiService apiService = retrofit.create(ApiService.class);
-        productsCall = apiService.getUserProducts(string);
+        ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
+        productsCall = apiService.getUserProducts(userId);
 
         productsCall.enqueue(new Callback<ProductListResponse>() {
             @Override
