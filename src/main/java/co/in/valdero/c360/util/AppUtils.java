@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
+import android.text.format.DateUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -39,9 +40,7 @@ public class AppUtils {
             Date endDateParsed = dateFormat.parse(endDate);
 
             long timeDifference = endDateParsed.getTime() - currentDate.getTime();
-            // 86,400,000 ms per day; int arithmetic fits since the product stays below
-            // Integer.MAX_VALUE.
-            long daysWithTimeLeft = timeDifference / (1000 * 60 * 60 * 24);
+            long daysWithTimeLeft = timeDifference / DateUtils.DAY_IN_MILLIS;
 
             // Ensure the result is not negative
             daysWithTimeLeft = Math.max(daysWithTimeLeft, 0);
@@ -71,9 +70,8 @@ public class AppUtils {
         return String.valueOf(daysLeft);
     }
     /**
-     * Despite the variable names, input must be "MMM dd, yyyy" and output is "yyyy-MM-dd HH:mm:ss"
-     * with time 00:00:00; the month name is parsed with the default locale. An unparseable input
-     * returns an empty string.
+     * Input must be "MMM dd, yyyy" and output is "yyyy-MM-dd HH:mm:ss" with time 00:00:00; the
+     * month name is parsed with the default locale. An unparseable input returns an empty string.
      */
     public static String convertMySQLDate(String inputDate) {
         
@@ -94,11 +92,11 @@ public class AppUtils {
      */
     public static String convertAndroidDate(String inputDate) {
 
-        SimpleDateFormat displayFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        SimpleDateFormat storageFormat = new SimpleDateFormat("MMM dd, yyyy");
+        SimpleDateFormat storageFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("MMM dd, yyyy");
         try {
-            Date date = displayFormat.parse(inputDate);
-            return storageFormat.format(date);
+            Date date = storageFormat.parse(inputDate);
+            return displayFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
