@@ -82,7 +82,7 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Busine
         holder.address2.setText(business.getAddress2());
 
         // Plan type "B" disables the "more" action
-        switch (business.getPlan_type().toString().trim()) {
+        switch (business.getPlan_type().trim()) {
             // Both branches set colour, tint and enabled state because recycled holders keep the
             // styling of the row they showed last.
             default:
@@ -165,19 +165,15 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Busine
         // Set click listener
         holder.call.setOnClickListener(v -> {
 
-            String primary = business.getPrimary_contact();
-
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse("tel:" + primary));  // Set the dial data
+            intent.setData(Uri.parse("tel:" + business.getPrimary_contact()));  // Set the dial data
             context.startActivity(intent);  // Start the dialer activity
 
         });
         // Set click listener
         holder.chat.setOnClickListener(v -> {
 
-            String whatsappNo = business.getWtsapp_contact();
-
-            chat(whatsappNo);
+            chat(business.getWtsapp_contact());
 
 
         });

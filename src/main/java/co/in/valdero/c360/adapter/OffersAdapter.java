@@ -97,7 +97,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.CouponView
 
         // The listener closes over this bind's offer, so a recycled holder opens the offer it
         // currently shows.
-        holder.get_more.setOnClickListener(v -> {
+        holder.get_now.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("shopName", offer.getShop_name());
             bundle.putString("offerTitle", offer.getOffer_title());
@@ -131,7 +131,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.CouponView
 
     public static class CouponViewHolder extends RecyclerView.ViewHolder {
         ImageView couponImage;
-        Button get_more;
+        Button get_now;
         TextView shopName, offerTitle, offerShortDesc;
         MaterialTextView left_days;
         LottieAnimationView lottiePlaceholder;
@@ -139,7 +139,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.CouponView
         public CouponViewHolder(@NonNull View itemView) {
             super(itemView);
             couponImage = itemView.findViewById(R.id.couponImage);
-            get_more = itemView.findViewById(R.id.get_now);
+            get_now = itemView.findViewById(R.id.get_now);
             shopName = itemView.findViewById(R.id.shopTitle);
             offerTitle = itemView.findViewById(R.id.offerTitle);
             offerShortDesc = itemView.findViewById(R.id.shortDesc);

@@ -90,7 +90,7 @@ public class UserBusinessAdapter extends RecyclerView.Adapter<UserBusinessAdapte
         }
 
         // plan type
-        switch (business.getPlan_type().toString().trim()) {
+        switch (business.getPlan_type().trim()) {
             case "B":
                 // disabling more button if plan is B
                 holder.more.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.md_grey));
@@ -158,11 +158,10 @@ public class UserBusinessAdapter extends RecyclerView.Adapter<UserBusinessAdapte
         holder.call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String number = business.getPrimary_contact();
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed. A null number becomes the literal text "tel:null".
                 Intent i = new Intent(Intent.ACTION_DIAL);
-                i.setData(Uri.parse("tel:" + number));
+                i.setData(Uri.parse("tel:" + business.getPrimary_contact()));
                 context.startActivity(i);
             }
         });
@@ -171,8 +170,7 @@ public class UserBusinessAdapter extends RecyclerView.Adapter<UserBusinessAdapte
         holder.chat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String whatsappNo = business.getWtsapp_contact();
-                chat(whatsappNo);
+                chat(business.getWtsapp_contact());
             }
         });
     }

@@ -74,8 +74,7 @@ public class UserOfferAdapter extends RecyclerView.Adapter<UserOfferAdapter.Coup
         holder.offerShortDesc.setText(getHighlightedText(offer.getOffer_short(), searchQuery));
         // The day count depends on the current date, so the text is only refreshed when the row is
         // rebound.
-        String day_left = AppUtils.calculateDaysLeft(offer.getOffer_expire_date()) + " day(s) left";
-        holder.left_days.setText(day_left);
+        holder.left_days.setText(AppUtils.calculateDaysLeft(offer.getOffer_expire_date()) + " day(s) left");
 
         // placeholder while the offer image loads
         holder.lottiePlaceholder.setVisibility(View.VISIBLE);
@@ -111,7 +110,7 @@ public class UserOfferAdapter extends RecyclerView.Adapter<UserOfferAdapter.Coup
                 });
 
         // calling get button
-        holder.get_more.setOnClickListener(new View.OnClickListener() {
+        holder.get_now.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -131,11 +130,11 @@ public class UserOfferAdapter extends RecyclerView.Adapter<UserOfferAdapter.Coup
 
     private void fragmentCall(Bundle bundle) {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        DetailedOffersListFragment detailedBusinessFragment = new DetailedOffersListFragment();
-        detailedBusinessFragment.setArguments(bundle);
+        DetailedOffersListFragment detailedOffersFragment = new DetailedOffersListFragment();
+        detailedOffersFragment.setArguments(bundle);
         // Replaces the nav host content and adds it to the back stack, so pressing Back returns to
         // the offer list.
-        fragmentTransaction.replace(R.id.nav_host_fragment, detailedBusinessFragment);
+        fragmentTransaction.replace(R.id.nav_host_fragment, detailedOffersFragment);
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }
@@ -196,7 +195,7 @@ public class UserOfferAdapter extends RecyclerView.Adapter<UserOfferAdapter.Coup
 
     public static class CouponViewHolder extends RecyclerView.ViewHolder {
         ImageView couponImage;
-        Button get_more;
+        Button get_now;
         TextView shopName, offerTitle, offerShortDesc, msg;
         MaterialTextView left_days;
         LottieAnimationView lottiePlaceholder;
@@ -204,7 +203,7 @@ public class UserOfferAdapter extends RecyclerView.Adapter<UserOfferAdapter.Coup
         public CouponViewHolder(@NonNull View itemView) {
             super(itemView);
             couponImage = itemView.findViewById(R.id.couponImage);
-            get_more = itemView.findViewById(R.id.get_now);
+            get_now = itemView.findViewById(R.id.get_now);
             shopName = itemView.findViewById(R.id.shopTitle);
             offerTitle = itemView.findViewById(R.id.offerTitle);
             offerShortDesc = itemView.findViewById(R.id.shortDesc);

@@ -84,7 +84,7 @@ public interface ApiService {
     @Multipart
     @POST("create_products.php")
     Call<ResponseBody> uploadProduct(@Part("json_data") RequestBody dataRequestBody,
-                                    @Part MultipartBody.Part offer_image);
+                                    @Part MultipartBody.Part product_image);
     @GET("get_more_menus.php")
     Call<MenuScreenResponse> getMenus();
 
@@ -98,7 +98,7 @@ public interface ApiService {
      * tbl names the table whose view count is updated for the given id.
      */
     @PUT("update_views.php")
-    Call<ApiResponse> setViews(@Query("tbl") String tbl, @Query("id") int productId);
+    Call<ApiResponse> setViews(@Query("tbl") String tbl, @Query("id") int id);
 
     @GET("explore_result.php")
     Call<ExploreResponse> getSearchRecords(@Query("param1") String filterText);
