@@ -204,7 +204,6 @@ public class BusinessActivity extends AppCompatActivity {
                     boolean checkValidations = validationHelper.validateFields(businessName, address1, address2, primary, whatsapp, comments);
                     if (checkValidations) {
                         SaveBusiness save = collectBusinessData();
-                        String s = save.getBusinessName();
                         Gson gson = new Gson();
                         String json = gson.toJson(save);
                         // An image is required. A valid form without one is not sent and only

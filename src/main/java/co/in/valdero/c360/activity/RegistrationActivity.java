@@ -61,7 +61,7 @@ public class RegistrationActivity extends AppCompatActivity {
     private String verificationId;
     private ProgressDialog progressDialog;
     SignInButton btSignIn;
-    TextView btPrivacy, terms, skip;
+    TextView btPrivacy, reachUs, skip;
     GoogleSignInClient googleSignInClient;
     private static final String PREF_NAME = "MyPrefs";
     String selectedValue = null;
@@ -78,24 +78,23 @@ public class RegistrationActivity extends AppCompatActivity {
         btSignIn = findViewById(R.id.bt_sign_in);
         setGooglePlusButtonText(btSignIn, "Google");
         btPrivacy = findViewById(R.id.terms);
-        terms = findViewById(R.id.privacy);
+        reachUs = findViewById(R.id.privacy);
         skip = findViewById(R.id.hint_lbl);
 
 
         btPrivacy.setPaintFlags(btPrivacy.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        terms.setPaintFlags(terms.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        reachUs.setPaintFlags(reachUs.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         btPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showPrivacyDialog(RegistrationActivity.this);
             }
         });
-        terms.setOnClickListener(new View.OnClickListener() {
+        reachUs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                Intent activity;
-                activity = new Intent(RegistrationActivity.this, ReachUsActivity.class);
+                Intent activity = new Intent(RegistrationActivity.this, ReachUsActivity.class);
                 startActivity(activity);
             }
         });
@@ -104,8 +103,7 @@ public class RegistrationActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent activity;
-                activity = new Intent(RegistrationActivity.this, MainActivity.class);
+                Intent activity = new Intent(RegistrationActivity.this, MainActivity.class);
                 startActivity(activity);
 
                 final SharedPreferences prefs = PrefsHelper.getPrefs(getApplicationContext());
@@ -271,10 +269,10 @@ public class RegistrationActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    ProfileResponse companyResponse = response.body();
-                    if (companyResponse.getStatus() == 201) {
+                    ProfileResponse profileResponse = response.body();
+                    if (profileResponse.getStatus() == 201) {
 
-                        int dbId = companyResponse.getUser_id();
+                        int dbId = profileResponse.getUser_id();
                         // A zero id is treated as no id, so any previously stored "user_id" is
                         // kept.
                         if (dbId != 0) {
