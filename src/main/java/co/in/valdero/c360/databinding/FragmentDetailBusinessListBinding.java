@@ -202,8 +202,8 @@ public final class FragmentDetailBusinessListBinding implements ViewBinding {
         break missingId;
       }
 
-      // Must be a MaterialButton in the layout; a plain Button with this id is returned as the
-      // wrong type.
+      // Must be a MaterialButton in the layout; a plain Button with this id fails here with a
+      // ClassCastException.
       id = R.id.btn_call;
       MaterialButton btnCall = ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {

@@ -20,8 +20,8 @@ import co.in.valdero.c360.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * View binding for fragment_explore_result. Unlike the other bindings here, its root is a
- * LinearLayout, and getRoot returns that type.
+ * View binding for fragment_explore_result. Its root is a LinearLayout, and getRoot returns that
+ * type.
  */
 public final class FragmentExploreResultBinding implements ViewBinding {
   @NonNull

@@ -245,9 +245,8 @@ public final class LayoutBusinessBinding implements ViewBinding {
       }
 
       id = R.id.dd_category;
-      // The three dropdowns are bound as AutoCompleteTextView; the generic lookup returns that
-      // type without a runtime check here, so a different widget under this ID fails only when it
-      // is first used as one.
+      // The three dropdowns are bound as AutoCompleteTextView; a different widget under this ID
+      // fails here with a ClassCastException.
       AutoCompleteTextView ddCategory = ViewBindings.findChildViewById(rootView, id);
       if (ddCategory == null) {
         break missingId;
