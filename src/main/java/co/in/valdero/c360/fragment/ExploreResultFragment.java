@@ -185,10 +185,9 @@ public class ExploreResultFragment extends Fragment {
                                 exploreAdapter = new ExploreAdapter(getContext(),exploreList, getParentFragmentManager());
                                 recyclerView.setAdapter(exploreAdapter);
                                 exploreAdapter.notifyDataSetChanged();
-                                int itemCount = exploreAdapter.getItemCount();
                                 // For example, 3 results give "#3 results matched in your
                                 // keywords".
-                                count.setText("#"+itemCount+" results matched in your keywords");
+                                count.setText("#"+exploreAdapter.getItemCount()+" results matched in your keywords");
                             } else {
                                 // The empty message appears only when the body status is not 200;
                                 // an HTTP failure offers the Retry snackbar.
